@@ -1,0 +1,5 @@
+package com.galderel.daykof97a;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
