@@ -80,13 +80,13 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		((Button)findViewById(R.id.startbutton)).setOnClickListener(new OnClickListener() {
+		findViewById(R.id.startbutton).setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				startGame();
 			}
 		});
-		((Button)findViewById(R.id.exitbutton)).setOnClickListener(new OnClickListener() {
+		findViewById(R.id.exitbutton).setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
