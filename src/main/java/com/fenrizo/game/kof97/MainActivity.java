@@ -244,8 +244,7 @@ public class MainActivity extends Activity {
 
 	private void initAds() {
 		llAd = (LinearLayout) findViewById(R.id.ll_ad);
-		Locale locale = Locale.getDefault();
-		syslang = locale.getLanguage();
+		syslang = Locale.getDefault().getLanguage();
 		if ("zh".equals(syslang) || "cn".equals(syslang)) {
 
 			AppConnect.getInstance(this);
