@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
@@ -202,7 +203,7 @@ public class MainActivity extends Activity {
 			if (!"".equals(adinterval)) {
 				long now = new Date().getTime();
 				// adinterval is given in minutes
-				long interval = Long.parseLong(adinterval) * 60 * 1000;
+				long interval = Long.parseLong(adinterval) * DateUtils.MINUTE_IN_MILLIS;
 				long oldt = prefs.getLong("lasttime", 0);
 				// "lasttime" is updated only when the page is actually opened.
 				if (oldt + interval < now) {
